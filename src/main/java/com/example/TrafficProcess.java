@@ -28,9 +28,9 @@ import org.springframework.stereotype.Component;
 @Component
 public class TrafficProcess extends AbstractProcess<TrafficModel> {
 
-    public static final String DMN_NAMESPACE = "https://example.com/dmn/traffic-violation";
+    private static final String DMN_NAMESPACE = "https://example.com/dmn/traffic-violation";
 
-    public static final String DMN_MODEL = "Traffic Violation";
+    private static final String DMN_MODEL = "Traffic Violation";
 
     private final RuleUnit<LicenseValidationService> licenseValidation;
 
