@@ -1,7 +1,6 @@
 package org.kie.kogito.traffic;
 
 import java.util.Date;
-import java.util.Objects;
 
 import org.drools.model.DomainClassMetadata;
 import org.kie.kogito.rules.SingletonStore;
@@ -28,9 +27,9 @@ public class DomainClassesMetadata267FC1B65547FE8E6DE7B65BC34612BE {
 
         @Override
         public int getPropertyIndex(String name) {
-            // SingletonStore has no properties: a null name throws NullPointerException here, and
-            // any other name reaches the default and throws.
-            switch ( Objects.requireNonNull(name) ) {
+            // SingletonStore has no properties: a null name throws NullPointerException from the
+            // switch, and any other name reaches the default and throws.
+            switch ( name ) {
                 default:
                     throw new RuntimeException("Unknown property '" + name + "' for class class interface org.kie.kogito.rules.SingletonStore");
             }

@@ -40,7 +40,6 @@ public class LicenseValidationServiceQueryValidationEndpoint {
     public Driver executeQueryFirst( @RequestBody( required = true ) LicenseValidationService unitDTO ) {
         List<Driver> results = executeQuery( unitDTO );
         // An empty result gives a null body rather than an error.
-        Driver response = results.isEmpty() ? null : results.get( 0 );
-        return response;
+        return results.isEmpty() ? null : results.get( 0 );
     }
 }

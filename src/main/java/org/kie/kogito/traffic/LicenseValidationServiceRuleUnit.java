@@ -7,7 +7,6 @@ import org.drools.core.impl.EnvironmentImpl;
 import org.drools.kiesession.rulebase.InternalKnowledgeBase;
 import org.drools.modelcompiler.builder.KieBaseBuilder;
 import org.kie.api.conf.EventProcessingOption;
-import org.kie.api.event.rule.RuleRuntimeEventManager;
 import org.kie.api.runtime.KieSession;
 import org.kie.kogito.Application;
 import org.kie.kogito.Config;
@@ -57,8 +56,8 @@ public class LicenseValidationServiceRuleUnit
         Config config = app.config();
         if (config != null) {
             RuleEventListenerConfig ruleEventListenerConfig = config.get(RuleConfig.class).ruleEventListeners();
-            ruleEventListenerConfig.agendaListeners().forEach(((RuleRuntimeEventManager)ks)::addEventListener);
-            ruleEventListenerConfig.ruleRuntimeListeners().forEach(((RuleRuntimeEventManager)ks)::addEventListener);
+            ruleEventListenerConfig.agendaListeners().forEach(ks::addEventListener);
+            ruleEventListenerConfig.ruleRuntimeListeners().forEach(ks::addEventListener);
         }
         return ks;
     }
@@ -73,8 +72,7 @@ public class LicenseValidationServiceRuleUnit
         ruleBaseConfig.setEventProcessingMode( EventProcessingOption.CLOUD );
         // A size of -1 leaves session pooling off; createLegacySession builds every session anew.
         ruleBaseConfig.setSessionPoolSize( -1 );
-        InternalKnowledgeBase kb = KieBaseBuilder.createKieBaseFromModel( new Rules267FC1B65547FE8E6DE7B65BC34612BE_LicenseValidationService(), ruleBaseConfig );
-        return kb;
+        return KieBaseBuilder.createKieBaseFromModel( new Rules267FC1B65547FE8E6DE7B65BC34612BE_LicenseValidationService(), ruleBaseConfig );
     }
 
     

@@ -34,7 +34,7 @@ public class Rules267FC1B65547FE8E6DE7B65BC34612BE_LicenseValidationService exte
      * LicenseValidationServiceQueryValidation reads.
      */
     public static Query query_validation() {
-        final Variable<Driver> var_$driver = (Variable<Driver>) D.declarationOf(Driver.class, DomainClassesMetadata267FC1B65547FE8E6DE7B65BC34612BE.org_kie_kogito_traffic_Driver_Metadata_INSTANCE, "$driver", D.entryPoint("driver"));
+        final Variable<Driver> var_$driver = D.declarationOf(Driver.class, DomainClassesMetadata267FC1B65547FE8E6DE7B65BC34612BE.org_kie_kogito_traffic_Driver_Metadata_INSTANCE, "$driver", D.entryPoint("driver"));
         return queryDef_validation.build(D.pattern(var_$driver));
     }
 }

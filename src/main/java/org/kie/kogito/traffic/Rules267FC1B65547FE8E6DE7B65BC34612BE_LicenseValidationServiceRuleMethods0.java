@@ -16,13 +16,12 @@ public class Rules267FC1B65547FE8E6DE7B65BC34612BE_LicenseValidationServiceRuleM
      * global. Because of reactOn, only changes to licenseExpiration re-evaluate the pattern.
      */
     public static Rule rule_Is_32driver_32license_32valid() {
-        final Variable<Driver> driver = (Variable<Driver>) D.declarationOf(Driver.class, DomainClassesMetadata267FC1B65547FE8E6DE7B65BC34612BE.org_kie_kogito_traffic_Driver_Metadata_INSTANCE, "$driver", D.entryPoint("driver"));
-        Rule rule = D.rule("org.kie.kogito.traffic", "Is driver license valid")
-                     .unit(org.kie.kogito.traffic.LicenseValidationService.class)
-                     .build(new RuleItemBuilder[]{
-                         D.pattern(driver).expr("GENERATED_4CD912DCF3AB18199CA3D462B8D7220F", Rules267FC1B65547FE8E6DE7B65BC34612BE.var_currentTime, LambdaPredicateB43FD194B232BB84A7DDE476DF9ECB41.INSTANCE, D.reactOn("licenseExpiration")),
-                         D.on(driver).execute(LambdaConsequenceAA9E857470C2B73F28B1BD8D46FECB0F.INSTANCE)});
-        return rule;
+        final Variable<Driver> driver = D.declarationOf(Driver.class, DomainClassesMetadata267FC1B65547FE8E6DE7B65BC34612BE.org_kie_kogito_traffic_Driver_Metadata_INSTANCE, "$driver", D.entryPoint("driver"));
+        return D.rule("org.kie.kogito.traffic", "Is driver license valid")
+               .unit(LicenseValidationService.class)
+               .build(new RuleItemBuilder[]{
+                   D.pattern(driver).expr("GENERATED_4CD912DCF3AB18199CA3D462B8D7220F", Rules267FC1B65547FE8E6DE7B65BC34612BE.var_currentTime, LambdaPredicateB43FD194B232BB84A7DDE476DF9ECB41.INSTANCE, D.reactOn("licenseExpiration")),
+                   D.on(driver).execute(LambdaConsequenceAA9E857470C2B73F28B1BD8D46FECB0F.INSTANCE)});
     }
 
     /**
@@ -30,12 +29,11 @@ public class Rules267FC1B65547FE8E6DE7B65BC34612BE_LicenseValidationServiceRuleM
      * consequence differ. Keep "licenseExpiration" in step with the Driver metadata.
      */
     public static Rule rule_Is_32driver_32license_32expired() {
-        final Variable<Driver> driver = (Variable<Driver>) D.declarationOf(Driver.class, DomainClassesMetadata267FC1B65547FE8E6DE7B65BC34612BE.org_kie_kogito_traffic_Driver_Metadata_INSTANCE, "$driver", D.entryPoint("driver"));
-        Rule rule = D.rule("org.kie.kogito.traffic", "Is driver license expired")
-                     .unit(org.kie.kogito.traffic.LicenseValidationService.class)
-                     .build(new RuleItemBuilder[]{
-                         D.pattern(driver).expr("GENERATED_59BB0CFF8FEA50AF474A5DC3E7247CA2", Rules267FC1B65547FE8E6DE7B65BC34612BE.var_currentTime, LambdaPredicate3AF66DBE94101011830543FE673E4BF4.INSTANCE, D.reactOn("licenseExpiration")),
-                         D.on(driver).execute(LambdaConsequence97CA032FA7EFCEFE12116A316D69278A.INSTANCE)});
-        return rule;
+        final Variable<Driver> driver = D.declarationOf(Driver.class, DomainClassesMetadata267FC1B65547FE8E6DE7B65BC34612BE.org_kie_kogito_traffic_Driver_Metadata_INSTANCE, "$driver", D.entryPoint("driver"));
+        return D.rule("org.kie.kogito.traffic", "Is driver license expired")
+               .unit(LicenseValidationService.class)
+               .build(new RuleItemBuilder[]{
+                   D.pattern(driver).expr("GENERATED_59BB0CFF8FEA50AF474A5DC3E7247CA2", Rules267FC1B65547FE8E6DE7B65BC34612BE.var_currentTime, LambdaPredicate3AF66DBE94101011830543FE673E4BF4.INSTANCE, D.reactOn("licenseExpiration")),
+                   D.on(driver).execute(LambdaConsequence97CA032FA7EFCEFE12116A316D69278A.INSTANCE)});
     }
 }
